@@ -10,11 +10,14 @@ import android.content.Context;
 public class InterstitialAd implements Ad {
     /** Set only by tests. */
     public static boolean fill;
+    /** How many are made and not yet destroyed: tests read it. */
+    public static int live;
 
     private InterstitialAdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
+        live++;
     }
 
     public void setAdListener(InterstitialAdListener listener) {
@@ -41,5 +44,12 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDisplayed(this);
             listener.onInterstitialDismissed(this);
         }
+    }
+
+    /** Drops the listener, and with it the app's screen. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+        live--;
     }
 }

@@ -13,10 +13,13 @@ import java.util.List;
 public class NativeAd implements Ad {
     /** Set only by tests. */
     public static boolean fill;
+    /** How many are made and not yet destroyed: tests read it. */
+    public static int live;
 
     private NativeAdListener listener;
 
     public NativeAd(Context context, String placementId) {
+        live++;
     }
 
     public void setAdListener(NativeAdListener listener) {
@@ -61,5 +64,11 @@ public class NativeAd implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    /** Drops the listener, and with it the app's screen. */
+    public void destroy() {
+        listener = null;
+        live--;
     }
 }

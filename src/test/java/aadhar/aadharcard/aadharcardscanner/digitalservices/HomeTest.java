@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import org.junit.After;
@@ -37,6 +38,8 @@ public class HomeTest {
             PassportActivity.class, PFActivity.class, PostalActivity.class, LpgGasActivity.class,
             TrainActivity.class, BusActivity.class, NetbankingActivity.class, YojnaActivity.class,
             AgricultureActivity.class, CourierActivity.class, GovJobActivity.class};
+    static final Class<?>[] OTHER_SCREENS = {MainActivity.class, AadharUpdateActivity.class,
+            DetailsActivity.class, InfoActivity.class};
 
     @Before
     @After
@@ -101,5 +104,16 @@ public class HomeTest {
             assertEquals(label.toString(), ((TextView) info.findViewById(R.id.heading)).getText().toString());
         }
         assertEquals(5, StartAppAd.showAdCalls);
+    }
+
+    @Test
+    public void everyScreenDestroysItsAdsWhenItCloses() {
+        AdView.live = InterstitialAd.live = NativeAd.live = 0;
+        for (Class<?>[] screens : new Class<?>[][] {SCREENS, OTHER_SCREENS}) {
+            for (Class<?> screen : screens) {
+                Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().destroy();
+                assertEquals(screen.getSimpleName(), "000", "" + AdView.live + InterstitialAd.live + NativeAd.live);
+            }
+        }
     }
 }

@@ -272,4 +272,11 @@ public class InfoActivity extends AppCompatActivity {
                 nativeAdIcon,
                 clickableViews);
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -138,4 +138,11 @@ public class AadharUpdateActivity extends AppCompatActivity  {
             StartAppAd.showAd(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

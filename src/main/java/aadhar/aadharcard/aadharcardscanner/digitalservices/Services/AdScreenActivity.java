@@ -89,4 +89,11 @@ public abstract class AdScreenActivity extends AppCompatActivity {
             StartAppAd.showAd(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

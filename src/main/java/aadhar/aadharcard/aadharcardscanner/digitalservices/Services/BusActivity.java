@@ -137,4 +137,11 @@ public class BusActivity extends AppCompatActivity {
             StartAppAd.showAd(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -138,4 +138,11 @@ public class CourierActivity extends AppCompatActivity {
             StartAppAd.showAd(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -53,4 +53,10 @@ public class DetailsActivity extends AppCompatActivity {
         bannerContainer.addView(madView);
         madView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        super.onDestroy();
+    }
 }

@@ -277,4 +277,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -145,4 +145,11 @@ public class NetbankingActivity extends AppCompatActivity {
             StartAppAd.showAd(NetbankingActivity.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -140,4 +140,11 @@ public class PFActivity extends AppCompatActivity {
             StartAppAd.showAd(PFActivity.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -142,4 +142,11 @@ public class PancardActivity extends AppCompatActivity {
             StartAppAd.showAd(PancardActivity.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

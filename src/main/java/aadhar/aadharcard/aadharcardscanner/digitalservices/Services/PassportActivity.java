@@ -144,4 +144,11 @@ public class PassportActivity extends AppCompatActivity {
             StartAppAd.showAd(PassportActivity.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

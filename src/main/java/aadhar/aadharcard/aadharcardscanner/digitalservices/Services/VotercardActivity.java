@@ -140,4 +140,10 @@ public class VotercardActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

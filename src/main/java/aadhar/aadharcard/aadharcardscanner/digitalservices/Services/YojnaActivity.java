@@ -138,4 +138,10 @@ public class YojnaActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        madView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }
