@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * text, and there are banner and interstitial ads.
  */
 public class AadharUpdateActivity extends AppCompatActivity  {
-    private com.facebook.ads.AdView madView;
+    private AdView madView;
     private InterstitialAd interstitialAd;
     ListView listView;
     String[] title;
@@ -63,7 +63,7 @@ public class AadharUpdateActivity extends AppCompatActivity  {
         for (String s1 : desc)
             arrayList1.add(String.valueOf(s1));
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(new Items(this,arrayList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class AadharUpdateActivity extends AppCompatActivity  {
 
     }
     private void Fbbanner() {
-        madView = new com.facebook.ads.AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        madView = new AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
+        RelativeLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(madView);
         madView.loadAd();
     }

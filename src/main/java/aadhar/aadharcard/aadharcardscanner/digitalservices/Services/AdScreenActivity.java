@@ -41,7 +41,7 @@ public abstract class AdScreenActivity extends AppCompatActivity {
     //------------------FBBANNER-------------------------------------------------------------------------
     private void Fbbanner() {
         madView = new AdView(this, shareprefernce.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }

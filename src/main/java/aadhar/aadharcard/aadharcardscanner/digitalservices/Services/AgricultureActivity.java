@@ -64,7 +64,7 @@ public class AgricultureActivity extends AppCompatActivity  {
         for (String s1 : desc)
             arrayList1.add(String.valueOf(s1));
 
-        lst = (ListView) findViewById(R.id.lst);
+        lst = findViewById(R.id.lst);
         lst.setAdapter(new Items(this,arrayList));
         lst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class AgricultureActivity extends AppCompatActivity  {
         });
     }
     private void Fbbanner() {
-        madView = new com.facebook.ads.AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        madView = new AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
+        RelativeLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(madView);
         madView.loadAd();
     }

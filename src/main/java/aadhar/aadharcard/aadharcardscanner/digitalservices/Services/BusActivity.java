@@ -63,7 +63,7 @@ public class BusActivity extends AppCompatActivity {
         for (String s1 : dd)
             arrayList1.add(String.valueOf(s1));
 
-        lst_View = (ListView) findViewById(R.id.lst_view);
+        lst_View = findViewById(R.id.lst_view);
         lst_View.setAdapter(new Items(this,arrayList));
         lst_View.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -78,8 +78,8 @@ public class BusActivity extends AppCompatActivity {
         });
     }
     private void Fbbanner() {
-        madView = new com.facebook.ads.AdView(this, spref.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        madView = new AdView(this, spref.getFbbanner(), AdSize.BANNER_HEIGHT_50);
+        RelativeLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(madView);
         madView.loadAd();
     }

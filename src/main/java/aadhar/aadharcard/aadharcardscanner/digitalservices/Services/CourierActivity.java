@@ -65,7 +65,7 @@ public class CourierActivity extends AppCompatActivity {
         for (final String s1 : description)
             arrayList1.add(String.valueOf(s1));
 
-        List_View = (ListView) findViewById(R.id.List_View);
+        List_View = findViewById(R.id.List_View);
         List_View.setAdapter(new Items( this ,arrayList));
         List_View.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class CourierActivity extends AppCompatActivity {
         });
     }
     private void Fbbanner() {
-        madView = new com.facebook.ads.AdView(this, shareprefernce.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        madView = new AdView(this, shareprefernce.getFbbanner(), AdSize.BANNER_HEIGHT_50);
+        RelativeLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(madView);
         madView.loadAd();
     }

@@ -22,7 +22,7 @@ import com.facebook.ads.AdView;
 public class DetailsActivity extends AppCompatActivity {
     TextView heading;
     TextView details;
-    private com.facebook.ads.AdView madView;
+    private AdView madView;
     PrefernceUtility sp;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,8 +36,8 @@ public class DetailsActivity extends AppCompatActivity {
         // layout.
         Fbbanner();
 
-        heading = (TextView) findViewById(R.id.Heading);
-        details = (TextView) findViewById(R.id.Details);
+        heading = findViewById(R.id.Heading);
+        details = findViewById(R.id.Details);
         Intent intent =getIntent();
         // Keys must match the extras put by the list screens. A missing extra gives null, which
         // TextView shows as empty text.
@@ -48,8 +48,8 @@ public class DetailsActivity extends AppCompatActivity {
         details.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/roboto_light.ttf"));
     }
     private void Fbbanner() {
-        madView = new com.facebook.ads.AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        madView = new AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
+        RelativeLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(madView);
         madView.loadAd();
     }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * detail text.
  */
 public class DrivingActivity extends AppCompatActivity  {
-    private com.facebook.ads.AdView madView;
+    private AdView madView;
     private InterstitialAd interstitialAd;
 
     ListView listVW;
@@ -65,7 +65,7 @@ public class DrivingActivity extends AppCompatActivity  {
         for (String s1 : desc)
             arrayList1.add(String.valueOf(s1));
 
-        listVW = (ListView) findViewById(R.id.listvw);
+        listVW = findViewById(R.id.listvw);
         listVW.setAdapter(new Items(this,arrayList));
         listVW.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class DrivingActivity extends AppCompatActivity  {
         });
     }
     private void Fbbanner() {
-        madView = new com.facebook.ads.AdView(this, pref.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        madView = new AdView(this, pref.getFbbanner(), AdSize.BANNER_HEIGHT_50);
+        RelativeLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(madView);
         madView.loadAd();
     }

@@ -216,8 +216,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void Fbbanner() {
         madView = new AdView(this, shareprefernce.getFbbanner(), AdSize.BANNER_HEIGHT_50);
         // The layout must hold a RelativeLayout with id banner_container. Any other view type
-        // makes this cast throw ClassCastException.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        // makes this lookup throw ClassCastException.
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }

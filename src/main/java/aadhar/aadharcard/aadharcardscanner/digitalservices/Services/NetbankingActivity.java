@@ -66,7 +66,7 @@ public class NetbankingActivity extends AppCompatActivity {
             arrayList2.add(String.valueOf(dtl));
         }
 
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         // The adapter only receives titles. The matching description is looked up by position on
         // tap.
         Items custmadp = new Items(this, arrayList);
@@ -88,9 +88,9 @@ public class NetbankingActivity extends AppCompatActivity {
     //------------------FBBANNER-------------------------------------------------------------------------
     private void Fbbanner() {
         madView = new AdView(this, shareprefernce.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        // activity_netbanking must hold a RelativeLayout with id banner_container, or this cast
+        // activity_netbanking must hold a RelativeLayout with id banner_container, or this lookup
         // throws.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }

@@ -65,7 +65,7 @@ public class PFActivity extends AppCompatActivity {
             arrayList2.add(String.valueOf(dtl));
         }
 
-        list = (ListView) findViewById(R.id.li_list);
+        list = findViewById(R.id.li_list);
         // The adapter only receives titles. The matching description is looked up by position on
         // tap.
         Items custmadp = new Items(this, arrayList);
@@ -87,8 +87,8 @@ public class PFActivity extends AppCompatActivity {
     //------------------FBBANNER-------------------------------------------------------------------------
     private void Fbbanner() {
         madView = new AdView(this, shareprefernce.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        // activity_pf must hold a RelativeLayout with id banner_container, or this cast throws.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        // activity_pf must hold a RelativeLayout with id banner_container, or this lookup throws.
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }

@@ -65,7 +65,7 @@ public class PancardActivity extends AppCompatActivity {
             arrayList2.add(String.valueOf(dtl));
         }
 
-        mylist = (ListView) findViewById(R.id.liview);
+        mylist = findViewById(R.id.liview);
         // The adapter only receives titles. The matching description is looked up by position on
         // tap.
         Items custmadp = new Items(this, arrayList);
@@ -87,9 +87,9 @@ public class PancardActivity extends AppCompatActivity {
     //------------------FBBANNER-------------------------------------------------------------------------
     private void Fbbanner() {
         madView = new AdView(this, sharpref.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        // activity_pancard must hold a RelativeLayout with id banner_container, or this cast
+        // activity_pancard must hold a RelativeLayout with id banner_container, or this lookup
         // throws.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }

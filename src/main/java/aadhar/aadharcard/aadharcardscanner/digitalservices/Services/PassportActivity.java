@@ -67,7 +67,7 @@ public class PassportActivity extends AppCompatActivity {
             arrayList2.add(String.valueOf(dtl));
         }
 
-        list_vw = (ListView) findViewById(R.id.list_vw);
+        list_vw = findViewById(R.id.list_vw);
         // The adapter only receives titles. The matching description is looked up by position on
         // tap.
         Items custmadp = new Items(this, arrayList);
@@ -89,9 +89,9 @@ public class PassportActivity extends AppCompatActivity {
     //------------------FBBANNER-------------------------------------------------------------------------
     private void Fbbanner() {
         madView = new AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        // activity_passport must hold a RelativeLayout with id banner_container, or this cast
+        // activity_passport must hold a RelativeLayout with id banner_container, or this lookup
         // throws.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }

@@ -44,7 +44,7 @@ public abstract class TopicListActivity extends AdScreenActivity {
             arrayList2.add(String.valueOf(dtl));
         }
 
-        list = (ListView) findViewById(R.id.topics);
+        list = findViewById(R.id.topics);
         Items custmadp = new Items(this, arrayList);
         list.setAdapter(custmadp);
 

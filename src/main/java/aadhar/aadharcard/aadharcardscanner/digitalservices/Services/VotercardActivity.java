@@ -65,7 +65,7 @@ public class VotercardActivity extends AppCompatActivity {
             arrayList2.add(String.valueOf(s));
         }
 
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(new Items(this,arrayList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class VotercardActivity extends AppCompatActivity {
     private void Fbbanner(){
 
         madView = new AdView(this, sp.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }

@@ -64,7 +64,7 @@ public class YojnaActivity extends AppCompatActivity {
             arrayList2.add(String.valueOf(s));
         }
 
-        list_View = (ListView)findViewById(R.id.list_View);
+        list_View = findViewById(R.id.list_View);
         list_View.setAdapter(new Items(this,arrayList));
         list_View.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class YojnaActivity extends AppCompatActivity {
     private void Fbbanner(){
 
         madView = new AdView(this, shapref.getFbbanner(), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(madView);
         madView.loadAd();
     }
