@@ -54,14 +54,14 @@ public class AadharUpdateActivity extends AppCompatActivity  {
         title = getResources().getStringArray(R.array.N_AadharUpdateArray);
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String s : title)
-            arrayList.add(String.valueOf(s));
+            arrayList.add(s);
 
         // Descriptions pair with titles by index. This array needs at least as many entries as
         // N_AadharUpdateArray, or a tap on a later row throws IndexOutOfBoundsException.
         desc = getResources().getStringArray(R.array.D_AadharUpdateArray);
         final ArrayList<String> arrayList1 = new ArrayList<String>();
         for (String s1 : desc)
-            arrayList1.add(String.valueOf(s1));
+            arrayList1.add(s1);
 
         listView = findViewById(R.id.listView);
         listView.setAdapter(new Items(this,arrayList));

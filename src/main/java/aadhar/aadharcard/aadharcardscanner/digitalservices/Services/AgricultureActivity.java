@@ -55,14 +55,14 @@ public class AgricultureActivity extends AppCompatActivity  {
         title = getResources().getStringArray(R.array.N_AgricultureArray);
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String s : title)
-            arrayList.add(String.valueOf(s));
+            arrayList.add(s);
 
         // Matched to titles by position. D_AgricultureArray needs at least as many items as
         // N_AgricultureArray, or tapping a row past its end throws IndexOutOfBoundsException.
         desc = getResources().getStringArray(R.array.D_AgricultureArray);
         final ArrayList<String> arrayList1 = new ArrayList<String>();
         for (String s1 : desc)
-            arrayList1.add(String.valueOf(s1));
+            arrayList1.add(s1);
 
         lst = findViewById(R.id.lst);
         lst.setAdapter(new Items(this,arrayList));

@@ -54,14 +54,14 @@ public class BusActivity extends AppCompatActivity {
         tt = getResources().getStringArray(R.array.N_BusServiceArray);
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String s : tt)
-            arrayList.add(String.valueOf(s));
+            arrayList.add(s);
 
         // Paired with the titles by index. D_BusServiceArray must have at least as many entries as
         // N_BusServiceArray, or tapping a later row throws IndexOutOfBoundsException.
         dd = getResources().getStringArray(R.array.D_BusServiceArray);
         final ArrayList<String> arrayList1 = new ArrayList<String>();
         for (String s1 : dd)
-            arrayList1.add(String.valueOf(s1));
+            arrayList1.add(s1);
 
         lst_View = findViewById(R.id.lst_view);
         lst_View.setAdapter(new Items(this,arrayList));

@@ -55,7 +55,7 @@ public class CourierActivity extends AppCompatActivity {
         ttl = getResources().getStringArray(R.array.N_CourierTrackingArray);
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (final String s : ttl)
-            arrayList.add(String.valueOf(s));
+            arrayList.add(s);
 
         // Descriptions are looked up by the tapped title's index. D_CourierTrackingArray must have
         // at least as many entries as N_CourierTrackingArray, or a later row throws
@@ -63,7 +63,7 @@ public class CourierActivity extends AppCompatActivity {
         description = getResources().getStringArray(R.array.D_CourierTrackingArray);
         final ArrayList<String> arrayList1 = new ArrayList<String>();
         for (final String s1 : description)
-            arrayList1.add(String.valueOf(s1));
+            arrayList1.add(s1);
 
         List_View = findViewById(R.id.List_View);
         List_View.setAdapter(new Items( this ,arrayList));

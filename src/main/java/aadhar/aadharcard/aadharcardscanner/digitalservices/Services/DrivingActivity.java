@@ -55,7 +55,7 @@ public class DrivingActivity extends AppCompatActivity  {
         index = getResources().getStringArray(R.array.N_DrivingServiceArray);
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String s : index)
-            arrayList.add(String.valueOf(s));
+            arrayList.add(s);
 
         // Paired with the titles by index. D_DrivingServiceArray must hold at least as many
         // entries as N_DrivingServiceArray, or tapping a later row throws
@@ -63,7 +63,7 @@ public class DrivingActivity extends AppCompatActivity  {
         desc = getResources().getStringArray(R.array.D_DrivingServiceArray);
         final ArrayList<String> arrayList1 = new ArrayList<String>();
         for (String s1 : desc)
-            arrayList1.add(String.valueOf(s1));
+            arrayList1.add(s1);
 
         listVW = findViewById(R.id.listvw);
         listVW.setAdapter(new Items(this,arrayList));

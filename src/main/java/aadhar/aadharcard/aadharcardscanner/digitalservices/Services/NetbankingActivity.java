@@ -54,7 +54,7 @@ public class NetbankingActivity extends AppCompatActivity {
         // The list is final so the item click listener below can capture it.
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String details : ttl) {
-            arrayList.add(String.valueOf(details));
+            arrayList.add(details);
         }
 
         // These entries are paired with ttl by index. D_NetBankingServiceArray needs at least as
@@ -63,7 +63,7 @@ public class NetbankingActivity extends AppCompatActivity {
         desc = getResources().getStringArray(R.array.D_NetBankingServiceArray);
         final ArrayList<String> arrayList2 = new ArrayList<String>();
         for (String dtl : desc) {
-            arrayList2.add(String.valueOf(dtl));
+            arrayList2.add(dtl);
         }
 
         list = findViewById(R.id.list);

@@ -54,7 +54,7 @@ public class PFActivity extends AppCompatActivity {
         // The list is final so the item click listener below can capture it.
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String details : title) {
-            arrayList.add(String.valueOf(details));
+            arrayList.add(details);
         }
 
         // These entries are paired with title by index. D_PFServiceArray needs at least as many
@@ -62,7 +62,7 @@ public class PFActivity extends AppCompatActivity {
         description = getResources().getStringArray(R.array.D_PFServiceArray);
         final ArrayList<String> arrayList2 = new ArrayList<String>();
         for (String dtl : description) {
-            arrayList2.add(String.valueOf(dtl));
+            arrayList2.add(dtl);
         }
 
         list = findViewById(R.id.li_list);

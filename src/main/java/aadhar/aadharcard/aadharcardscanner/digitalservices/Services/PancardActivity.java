@@ -54,7 +54,7 @@ public class PancardActivity extends AppCompatActivity {
         // The list is final so the item click listener below can capture it.
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String details : ttl) {
-            arrayList.add(String.valueOf(details));
+            arrayList.add(details);
         }
 
         // These entries are paired with ttl by index. D_PanServiceArray needs at least as many
@@ -62,7 +62,7 @@ public class PancardActivity extends AppCompatActivity {
         content = getResources().getStringArray(R.array.D_PanServiceArray);
         final ArrayList<String> arrayList2 = new ArrayList<String>();
         for (String dtl : content) {
-            arrayList2.add(String.valueOf(dtl));
+            arrayList2.add(dtl);
         }
 
         mylist = findViewById(R.id.liview);

@@ -55,7 +55,7 @@ public class PassportActivity extends AppCompatActivity {
         // The list is final so the item click listener below can capture it.
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String details : tit) {
-            arrayList.add(String.valueOf(details));
+            arrayList.add(details);
         }
 
         // These entries are paired with tit by index. D_PassportServiceArray needs at least as
@@ -64,7 +64,7 @@ public class PassportActivity extends AppCompatActivity {
         con = getResources().getStringArray(R.array.D_PassportServiceArray);
         final ArrayList<String> arrayList2 = new ArrayList<String>();
         for (String dtl : con) {
-            arrayList2.add(String.valueOf(dtl));
+            arrayList2.add(dtl);
         }
 
         list_vw = findViewById(R.id.list_vw);

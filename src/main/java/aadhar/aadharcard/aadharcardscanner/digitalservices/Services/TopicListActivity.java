@@ -35,13 +35,13 @@ public abstract class TopicListActivity extends AdScreenActivity {
         title = getResources().getStringArray(titles);
         final ArrayList<String> arrayList = new ArrayList<String>();
         for (String details : title) {
-            arrayList.add(String.valueOf(details));
+            arrayList.add(details);
         }
 
         description = getResources().getStringArray(descriptions);
         final ArrayList<String> arrayList2 = new ArrayList<String>();
         for (String dtl : description) {
-            arrayList2.add(String.valueOf(dtl));
+            arrayList2.add(dtl);
         }
 
         list = findViewById(R.id.topics);

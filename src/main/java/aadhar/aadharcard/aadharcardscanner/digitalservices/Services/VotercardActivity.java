@@ -54,7 +54,7 @@ public class VotercardActivity extends AppCompatActivity {
         title = getResources().getStringArray(R.array.N_VoterServiceArray);
         final ArrayList<String> arrayList = new ArrayList<>();
         for (String s : title) {
-            arrayList.add(String.valueOf(s));
+            arrayList.add(s);
         }
 
         // Pairs with title by position. It needs at least as many entries, in the same order, or a
@@ -62,7 +62,7 @@ public class VotercardActivity extends AppCompatActivity {
         description = getResources().getStringArray(R.array.D_VoterServiceArray);
         final ArrayList<String> arrayList2 = new ArrayList<>();
         for (String s : description) {
-            arrayList2.add(String.valueOf(s));
+            arrayList2.add(s);
         }
 
         listView = findViewById(R.id.listView);

@@ -53,7 +53,7 @@ public class YojnaActivity extends AppCompatActivity {
         title = getResources().getStringArray(R.array.N_GovtYojna);
         final ArrayList<String> arrayList = new ArrayList<>();
         for (String s : title) {
-            arrayList.add(String.valueOf(s));
+            arrayList.add(s);
         }
 
         // Matched to title by index. A shorter or reordered array makes a click throw or show the
@@ -61,7 +61,7 @@ public class YojnaActivity extends AppCompatActivity {
         des = getResources().getStringArray(R.array.D_GovtYojna);
         final ArrayList<String> arrayList2 = new ArrayList<>();
         for (String s : des) {
-            arrayList2.add(String.valueOf(s));
+            arrayList2.add(s);
         }
 
         list_View = findViewById(R.id.list_View);
