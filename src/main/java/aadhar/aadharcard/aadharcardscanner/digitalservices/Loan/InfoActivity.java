@@ -64,8 +64,8 @@ public class InfoActivity extends AppCompatActivity {
          Intent intent=getIntent();
         // A missing extra gives 0 and so the first topic. Any value other than 0 to 3 matches no
         // case, and both views keep whatever text the layout gives them.
-        int k = intent.getIntExtra("KEY", 0);
-        switch (k) {
+        int key = intent.getIntExtra("KEY", 0);
+        switch (key) {
             case 0:
                 header.setText("आपको लोन मिलेगी?");
                 content.setText("  1) आधार कार्ड से लोन प्राप्त करने के लिए आवेदन कर्ता के पास आधार कार्ड होना आवश्यक है ।\n" +

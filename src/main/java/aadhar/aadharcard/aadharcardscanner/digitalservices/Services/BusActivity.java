@@ -29,8 +29,8 @@ import java.util.ArrayList;
  * text.
  */
 public class BusActivity extends AppCompatActivity {
-    String[] dd;
-    String[] tt;
+    String[] description;
+    String[] title;
     private AdView madView;
     private InterstitialAd interstitialAd;
     ListView lst_View;
@@ -51,16 +51,16 @@ public class BusActivity extends AppCompatActivity {
         loadFBAd();
         // Depends on setContentView having run, because it finds banner_container in the layout.
         Fbbanner();
-        tt = getResources().getStringArray(R.array.N_BusServiceArray);
+        title = getResources().getStringArray(R.array.N_BusServiceArray);
         final ArrayList<String> arrayList = new ArrayList<String>();
-        for (String s : tt)
+        for (String s : title)
             arrayList.add(s);
 
         // Paired with the titles by index. D_BusServiceArray must have at least as many entries as
         // N_BusServiceArray, or tapping a later row throws IndexOutOfBoundsException.
-        dd = getResources().getStringArray(R.array.D_BusServiceArray);
+        description = getResources().getStringArray(R.array.D_BusServiceArray);
         final ArrayList<String> arrayList1 = new ArrayList<String>();
-        for (String s1 : dd)
+        for (String s1 : description)
             arrayList1.add(s1);
 
         lst_View = findViewById(R.id.lst_view);

@@ -33,7 +33,7 @@ public class DrivingActivity extends AppCompatActivity  {
     private InterstitialAd interstitialAd;
 
     ListView listVW;
-    String[] index;
+    String[] title;
     String[] desc;
     PrefernceUtility pref;
     @Override
@@ -52,9 +52,9 @@ public class DrivingActivity extends AppCompatActivity  {
         loadFBAd();
         // Needs setContentView done first, because it looks up banner_container.
         Fbbanner();
-        index = getResources().getStringArray(R.array.N_DrivingServiceArray);
+        title = getResources().getStringArray(R.array.N_DrivingServiceArray);
         final ArrayList<String> arrayList = new ArrayList<String>();
-        for (String s : index)
+        for (String s : title)
             arrayList.add(s);
 
         // Paired with the titles by index. D_DrivingServiceArray must hold at least as many

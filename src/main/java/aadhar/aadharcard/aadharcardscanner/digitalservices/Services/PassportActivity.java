@@ -29,8 +29,8 @@ import java.util.ArrayList;
  */
 public class PassportActivity extends AppCompatActivity {
 
-    String[] tit;
-    String[] con;
+    String[] title;
+    String[] content;
     ListView list_vw;
     //-----------FB ads----------
     PrefernceUtility sp;
@@ -51,19 +51,19 @@ public class PassportActivity extends AppCompatActivity {
         loadFBAd();
         Fbbanner();
 
-        tit = getResources().getStringArray(R.array.N_PassportServiceArray);
+        title = getResources().getStringArray(R.array.N_PassportServiceArray);
         // The list is final so the item click listener below can capture it.
         final ArrayList<String> arrayList = new ArrayList<String>();
-        for (String details : tit) {
+        for (String details : title) {
             arrayList.add(details);
         }
 
-        // These entries are paired with tit by index. D_PassportServiceArray needs at least as
+        // These entries are paired with title by index. D_PassportServiceArray needs at least as
         // many entries as N_PassportServiceArray, or tapping a later row throws
         // IndexOutOfBoundsException.
-        con = getResources().getStringArray(R.array.D_PassportServiceArray);
+        content = getResources().getStringArray(R.array.D_PassportServiceArray);
         final ArrayList<String> arrayList2 = new ArrayList<String>();
-        for (String dtl : con) {
+        for (String dtl : content) {
             arrayList2.add(dtl);
         }
 
