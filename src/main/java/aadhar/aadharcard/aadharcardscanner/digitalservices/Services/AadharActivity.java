@@ -43,8 +43,7 @@ public class AadharActivity extends AdScreenActivity implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.line_update:
-                Intent intent=new Intent(AadharActivity.this,AadharUpdateActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(AadharActivity.this, AadharUpdateActivity.class));
                 showFBInterstitial();
                 break;
 

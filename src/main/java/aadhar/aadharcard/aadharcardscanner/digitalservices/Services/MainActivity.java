@@ -114,100 +114,84 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Ids not listed here fall through without opening a screen or trying an ad.
         switch (view.getId()){
             case R.id.line_aadhar:
-                Intent intent=new Intent(MainActivity.this,AadharActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(MainActivity.this, AadharActivity.class));
                 // The next screen is started before the ad attempt, so navigation never depends on
                 // an ad being available.
                 showFBInterstitial();
                 break;
 
             case R.id.line_voter:
-                Intent intent6 = new Intent(MainActivity.this, VotercardActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(MainActivity.this, VotercardActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_pan:
-                Intent intent9 = new Intent(MainActivity.this, PancardActivity.class);
-                startActivity(intent9);
+                startActivity(new Intent(MainActivity.this, PancardActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_ration:
-                Intent intent15 = new Intent(MainActivity.this, RationcardActivity.class);
-                startActivity(intent15);
+                startActivity(new Intent(MainActivity.this, RationcardActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_driving:
-                Intent intent16 = new Intent(MainActivity.this,DrivingActivity.class);
-                startActivity(intent16);
+                startActivity(new Intent(MainActivity.this, DrivingActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_passport:
-                Intent intent13 = new Intent(MainActivity.this,PassportActivity.class);
-                startActivity(intent13);
+                startActivity(new Intent(MainActivity.this, PassportActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_pf:
-                Intent intent11 = new Intent(MainActivity.this,PFActivity.class);
-                startActivity(intent11);
+                startActivity(new Intent(MainActivity.this, PFActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_postal:
-                Intent intent7 = new Intent(MainActivity.this,PostalActivity.class);
-                startActivity(intent7);
+                startActivity(new Intent(MainActivity.this, PostalActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_lpg:
-                Intent intent19 = new Intent(MainActivity.this,LpgGasActivity.class);
-                startActivity(intent19);
+                startActivity(new Intent(MainActivity.this, LpgGasActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_train:
-                Intent intent8 = new Intent(MainActivity.this,TrainActivity.class);
-                startActivity(intent8);
+                startActivity(new Intent(MainActivity.this, TrainActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_bus:
-                Intent intent14 = new Intent(MainActivity.this,BusActivity.class);
-                startActivity(intent14);
+                startActivity(new Intent(MainActivity.this, BusActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_banking:
-                Intent intent18 = new Intent(MainActivity.this,NetbankingActivity.class);
-                startActivity(intent18);
+                startActivity(new Intent(MainActivity.this, NetbankingActivity.class));
                 showFBInterstitial();
                 break;
 
 
             case R.id.line_yojna:
-                Intent intent20 = new Intent(MainActivity.this,YojnaActivity.class);
-                startActivity(intent20);
+                startActivity(new Intent(MainActivity.this, YojnaActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_agriculture:
-                Intent intent12 = new Intent(MainActivity.this,AgricultureActivity.class);
-                startActivity(intent12);
+                startActivity(new Intent(MainActivity.this, AgricultureActivity.class));
                 showFBInterstitial();
                 break;
             case R.id.line_courier:
-                Intent intent17 = new Intent(MainActivity.this, CourierActivity.class);
-                startActivity(intent17);
+                startActivity(new Intent(MainActivity.this, CourierActivity.class));
                 showFBInterstitial();
                 break;
 
             case R.id.line_job:
-                Intent intent10 = new Intent(MainActivity.this, GovJobActivity.class);
-                startActivity(intent10);
+                startActivity(new Intent(MainActivity.this, GovJobActivity.class));
                 showFBInterstitial();
                 break;
         }
